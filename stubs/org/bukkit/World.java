@@ -1,0 +1,13 @@
+// Stand-in for a world: prints each particle spawn.
+package org.bukkit;
+
+public class World {
+
+    public void spawnParticle(Particle particle, Location location, int count, Object data) {
+        System.out.println(particle + " x" + count + " em " + location + " com " + data);
+    }
+
+    public void spawnParticle(Particle particle, Location location, int count, double offsetX, double offsetY, double offsetZ, double extra) {
+        spawnParticle(particle, location, count, "espalhamento " + offsetX + " " + offsetY + " " + offsetZ + " e velocidade " + extra);
+    }
+}

@@ -1,0 +1,7 @@
+// Bukkit API stand-in.
+package org.bukkit.block;
+
+import org.bukkit.*;
+
+public record Block(Material getType, World getWorld, Location getLocation) {
+}
