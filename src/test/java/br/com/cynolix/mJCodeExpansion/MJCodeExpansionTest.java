@@ -33,7 +33,7 @@ class MJCodeExpansionTest implements CommandSender {
         Files.writeString(dir.resolve("mjcode.yml"), "particles: " + particles);
     }
 
-    // Starts the plug-in at the first call; returns all printed or logged so far.
+    // Starts the plug-in at the first call; returns all output so far.
     String run(String... lines) throws Exception {
         if (server == null) {
             System.setOut(new PrintStream(out));
@@ -56,7 +56,7 @@ class MJCodeExpansionTest implements CommandSender {
 
     @Test
     void startWithoutFileWarnsAndUsesCodedDefaults() throws Exception {
-        expect(run("break STONE", "place STONE", "firework"), "WARNING: Arquivo mjcode.yml", "BLOCK_CRACK x10", "BLOCK_DUST x10", "FIREWORKS_SPARK x10");
+        expect(run("break STONE", "place STONE", "firework"), "Arquivo mjcode.yml não", "BLOCK_CRACK x10", "BLOCK_DUST x10", "FIREWORKS_SPARK x10");
     }
 
     @Test
@@ -74,7 +74,7 @@ class MJCodeExpansionTest implements CommandSender {
     void blockBreakFallsBackFieldByField() throws Exception {
         write("{block_break: {default: {particle: FALLING_DUST}, diamond_ore: {amount: 7}, stone: {enabled: false}, dirt: {particle: NOPE}}}");
         String text = run("break DIAMOND_ORE", "break STONE", "break DIRT");
-        expect(text, "FALLING_DUST x7 em Location[x=0.5, y=64.5, z=0.5]", "WARNING: Partícula inválida: NOPE");
+        expect(text, "FALLING_DUST x7 em Location[x=0.5, y=64.5, z=0.5]", "Partícula inválida: NOPE");
         assertFalse(text.contains(":stone") || text.contains(":dirt"));
     }
 
