@@ -1,10 +1,12 @@
 // Bukkit API stand-in.
 package org.bukkit;
 
-public enum Material {
-    STONE, DIRT, DIAMOND_ORE, OAK_LOG;
+import org.bukkit.block.data.BlockData;
 
-    public String createBlockData() {
-        return "minecraft:" + name().toLowerCase();
+public enum Material {
+    STONE, DIRT, DIAMOND_ORE;
+
+    public BlockData createBlockData() {
+        return new BlockData(name());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server, and its console, which holds every permission.
+// Stand-in for the Minecraft server and its console, which holds every permission.
 package org.bukkit;
 
 import java.io.File;
@@ -24,11 +24,7 @@ public record Server(File getWorldContainer, PluginManager getPluginManager) imp
         return true;
     }
 
-    public void sendMessage(String message) {
-        System.out.println(message);
-    }
-
-    // Runs a console line: break MATERIAL, place MATERIAL, firework, or a command.
+    // Runs a console line: break or place MATERIAL, firework, or a command.
     public void dispatch(JavaPlugin plugin, CommandSender sender, String line) throws ReflectiveOperationException {
         String[] words = line.split(" ");
         World world = new World();

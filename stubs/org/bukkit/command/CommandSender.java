@@ -1,9 +1,11 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in; messages go to the console.
 package org.bukkit.command;
 
 public interface CommandSender {
 
     boolean hasPermission(String permission);
 
-    void sendMessage(String message);
+    default void sendMessage(String message) {
+        System.out.println(message);
+    }
 }

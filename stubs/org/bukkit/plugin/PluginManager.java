@@ -5,13 +5,12 @@ import java.lang.reflect.Method;
 import java.util.*;
 
 import org.bukkit.event.*;
-import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
 
     private final List<Listener> listeners = new ArrayList<>();
 
-    public void registerEvents(Listener listener, JavaPlugin plugin) {
+    public void registerEvents(Listener listener, Object plugin) {
         listeners.add(listener);
     }
 

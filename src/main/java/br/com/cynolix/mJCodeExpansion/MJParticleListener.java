@@ -2,6 +2,7 @@ package br.com.cynolix.mJCodeExpansion;
 
 import org.bukkit.Particle;
 import org.bukkit.block.Block;
+import org.bukkit.block.data.BlockData;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -40,7 +41,7 @@ public class MJParticleListener implements Listener {
             Particle p = Particle.valueOf(particle);
             // Offsetting by 0.5 on each axis centres the particles in the block; block data is
             // passed because block-type particles need it.
-            block.getWorld().spawnParticle(p, block.getLocation().add(0.5, 0.5, 0.5), amount, block.getType().createBlockData());
+            block.getWorld().spawnParticle(p, block.getLocation().add(0.5, 0.5, 0.5), amount, p.getDataType() == BlockData.class ? block.getType().createBlockData() : null);
         } catch (Exception e) {
             plugin.getLogger().warning("Partícula inválida: " + particle + " para " + key);
         }
@@ -61,7 +62,7 @@ public class MJParticleListener implements Listener {
         if (!enabled) return;
         try {
             Particle p = Particle.valueOf(particle);
-            block.getWorld().spawnParticle(p, block.getLocation().add(0.5, 0.5, 0.5), amount, block.getType().createBlockData());
+            block.getWorld().spawnParticle(p, block.getLocation().add(0.5, 0.5, 0.5), amount, p.getDataType() == BlockData.class ? block.getType().createBlockData() : null);
         } catch (Exception e) {
             plugin.getLogger().warning("Partícula inválida: " + particle + " para " + key);
         }

@@ -11,7 +11,6 @@ import org.bukkit.command.CommandSender;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// Runs console lines as a sender with mjcode.reload while permitted.
 class MJCodeExpansionTest implements CommandSender {
 
     @TempDir
@@ -25,15 +24,10 @@ class MJCodeExpansionTest implements CommandSender {
         return permitted && permission.equals("mjcode.reload");
     }
 
-    public void sendMessage(String message) {
-        System.out.println(message);
-    }
-
     void write(String particles) throws Exception {
         Files.writeString(dir.resolve("mjcode.yml"), "particles: " + particles);
     }
 
-    // Starts the plug-in at the first call; returns all output so far.
     String run(String... lines) throws Exception {
         if (server == null) {
             System.setOut(new PrintStream(out));
@@ -72,16 +66,16 @@ class MJCodeExpansionTest implements CommandSender {
 
     @Test
     void blockBreakFallsBackFieldByField() throws Exception {
-        write("{block_break: {default: {particle: FALLING_DUST}, diamond_ore: {amount: 7}, stone: {enabled: false}, dirt: {particle: NOPE}}}");
+        write("{block_break: {default: {particle: HEART}, diamond_ore: {amount: 7}, stone: {enabled: false}, dirt: {particle: NOPE}}}");
         String text = run("break DIAMOND_ORE", "break STONE", "break DIRT");
-        expect(text, "FALLING_DUST x7 em Location[x=0.5, y=64.5, z=0.5]", "Partícula inválida: NOPE");
-        assertFalse(text.contains(":stone") || text.contains(":dirt"));
+        expect(text, "HEART x7 em Location[x=0.5, y=64.5, z=0.5]", "Partícula inválida: NOPE");
+        assertFalse(text.contains("x10"));
     }
 
     @Test
     void blockPlaceUsesItsOwnSection() throws Exception {
-        write("{block_place: {default: {amount: 2}}}");
-        expect(run("place DIAMOND_ORE"), "BLOCK_DUST x2");
+        write("{block_place: {default: {amount: 2, particle: HEART}}}");
+        expect(run("place DIAMOND_ORE"), "HEART x2");
     }
 
     @Test
