@@ -30,8 +30,8 @@ public record Server(File getWorldContainer, PluginManager getPluginManager) imp
         World world = new World();
         Location location = new Location(0, 64, 0);
         Object event = switch (words[0]) {
-            case "break" -> new BlockBreakEvent(new Block(Material.valueOf(words[1]), world, location), sender);
-            case "place" -> new BlockPlaceEvent(new Block(Material.valueOf(words[1]), world, location), sender);
+            case "break" -> new BlockBreakEvent(new Block(Material.valueOf(words[1]), world, location));
+            case "place" -> new BlockPlaceEvent(new Block(Material.valueOf(words[1]), world, location));
             case "firework" -> new FireworkExplodeEvent(new Firework(world, location));
             default -> null;
         };

@@ -23,7 +23,6 @@ public class MJParticleListener implements Listener {
         // Read the current config so that /mjcode reload takes effect
         FileConfiguration config = plugin.getMjConfig();
         Block block = event.getBlock();
-        event.getPlayer();
         // Material names are lowercased to form the key, e.g. DIAMOND_ORE gives
         // block_break.diamond_ore.
         String key = "block_break." + block.getType().name().toLowerCase(); // Ex: particles.block_break.diamond_ore.amount
@@ -51,7 +50,6 @@ public class MJParticleListener implements Listener {
     public void onBlockPlace(BlockPlaceEvent event) {
         FileConfiguration config = plugin.getMjConfig();
         Block block = event.getBlockPlaced();
-        event.getPlayer();
         // Mirrors onBlockBreak under the block_place section, with BLOCK_DUST as the fallback
         // particle.
         String key = "block_place." + block.getType().name().toLowerCase();
